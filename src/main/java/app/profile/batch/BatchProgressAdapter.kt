@@ -1,0 +1,50 @@
+package app.profile.batch
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import co.alicia.ofqvl.R
+import co.classplus.app.data.model.studentprofile.batch.BatchProgressModel
+
+class BatchProgressAdapter(@JvmField val showProgress: Boolean) : RecyclerView.Adapter<BatchProgressViewHolder>() {
+
+    @JvmField
+    var items: ArrayList<BatchProgressModel> = arrayListOf()
+    @JvmField
+    var callback: Callback? = null
+
+    interface Callback {
+        fun onBatchClicked(id: Int, tag: String, mCurrentItemPosition: Int, title: String)
+        fun onToggle(bValue: Boolean,title:String)
+    }
+
+    override fun getItemCount(): Int = items.size
+
+    /**
+     * Copies the entries into the existing list rather than keeping the argument, so later changes
+     * to the caller's list do not reach the adapter. Every row is then rebound.
+     */
+    fun setItems(items: ArrayList<BatchProgressModel>) {
+        this.items.clear()
+        this.items.addAll(items)
+        notifyDataSetChanged()
+    }
+
+    /**
+     * Passes the callback in effect when the row is bound.
+     */
+    override fun onBindViewHolder(holder: BatchProgressViewHolder, position: Int) {
+        holder.bind(items[position], callback)
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BatchProgressViewHolder {
+        val view: View =
+            LayoutInflater.from(parent.context).inflate(R.layout.layout_user_profile_batch_item, parent, false)
+        return BatchProgressViewHolder(view, showProgress)
+    }
+
+    fun setCallback(callback: Callback) {
+        this.callback = callback
+    }
+}
