@@ -3,6 +3,9 @@ package app.profile.batch
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ProgressBar
+import android.widget.Switch
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import co.alicia.ofqvl.R
 import co.classplus.app.data.model.studentprofile.batch.BatchProgressModel
@@ -46,5 +49,17 @@ class BatchProgressAdapter(@JvmField val showProgress: Boolean) : RecyclerView.A
 
     fun setCallback(callback: Callback) {
         this.callback = callback
+    }
+}
+
+class BatchProgressViewHolder(view: View, private val showProgress: Boolean) : RecyclerView.ViewHolder(view) {
+
+    fun bind(item: BatchProgressModel, callback: BatchProgressAdapter.Callback?) {
+        itemView.findViewById<TextView>(R.id.title)!!.text = item.title
+        val progress = itemView.findViewById<ProgressBar>(R.id.progress)!!
+        progress.visibility = if (showProgress) View.VISIBLE else View.GONE
+        progress.progress = item.progress
+        itemView.findViewById<Switch>(R.id.toggle)!!.setOnCheckedChangeListener { _, checked -> callback?.onToggle(checked, item.title) }
+        itemView.setOnClickListener { callback?.onBatchClicked(item.id, item.tag, bindingAdapterPosition, item.title) }
     }
 }
