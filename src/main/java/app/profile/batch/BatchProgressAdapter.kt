@@ -18,8 +18,8 @@ class BatchProgressAdapter(@JvmField val showProgress: Boolean) : RecyclerView.A
     var callback: Callback? = null
 
     interface Callback {
-        fun onBatchClicked(id: Int, tag: String, mCurrentItemPosition: Int, title: String)
-        fun onToggle(bValue: Boolean,title:String)
+        fun onBatchClicked(id: Int, tag: String, position: Int, title: String)
+        fun onToggle(checked: Boolean,title:String)
     }
 
     override fun getItemCount(): Int = items.size
