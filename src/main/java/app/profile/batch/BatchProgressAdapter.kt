@@ -3,9 +3,7 @@ package app.profile.batch
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ProgressBar
-import android.widget.Switch
-import android.widget.TextView
+import android.widget.*
 import androidx.recyclerview.widget.RecyclerView
 import co.alicia.ofqvl.R
 import co.classplus.app.data.model.studentprofile.batch.BatchProgressModel
